@@ -1,0 +1,5 @@
+package com.elranix.yogatraining;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
