@@ -35,13 +35,23 @@ public class YogaTrainingTest {
         assertTrue(splash.onKeyDown(KeyEvent.KEYCODE_BACK,
                 new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
         splash.onTouchEvent(touch(MotionEvent.ACTION_UP));
-        wait.join(300);
+        wait.join(100);
         assertTrue(wait.isAlive());
         assertFalse(splash.isFinishing());
 
         splash.onTouchEvent(touch(MotionEvent.ACTION_DOWN));
         wait.join(2000);
         assertFalse(wait.isAlive());
+        assertTrue(splash.isFinishing());
+        assertEquals(YogaMenuActivity.class.getName(),
+                shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void untouchedSplashOpensMenuAfterItsTime() throws Exception {
+        YogaTraining splash = Robolectric.buildActivity(YogaTraining.class).setup().get();
+        Thread wait = ReflectionHelpers.getField(splash, "splashThread");
+        wait.join(splash.splashTime + 2000);
         assertTrue(splash.isFinishing());
         assertEquals(YogaMenuActivity.class.getName(),
                 shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
