@@ -18,7 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class PoseScreensTest {
-    private static final Class<?>[] POSES = {AkarnaActivity.class, ArdhachandraActivity.class,
+    /** The nine pose screens in menu order. */
+    static final Class<?>[] POSES = {AkarnaActivity.class, ArdhachandraActivity.class,
             ArdhamatsyendraActivity.class, BaddhakonaActivity.class, BalaActivity.class,
             ChakraActivity.class, DhanurActivity.class, EkpadaActivity.class, HalaActivity.class};
 

@@ -32,9 +32,6 @@ public class YogaMenuActivityTest {
             R.drawable.baddha_kona_asana_thumb, R.drawable.bala_asana_thumb,
             R.drawable.chakra_asana_thumb, R.drawable.dhanurasana_thumb,
             R.drawable.ekapada_asana_thumb, R.drawable.hala_asana_thumb};
-    private static final Class<?>[] POSES = {AkarnaActivity.class, ArdhachandraActivity.class,
-            ArdhamatsyendraActivity.class, BaddhakonaActivity.class, BalaActivity.class,
-            ChakraActivity.class, DhanurActivity.class, EkpadaActivity.class, HalaActivity.class};
 
     private static YogaMenuActivity openMenu() {
         return Robolectric.buildActivity(YogaMenuActivity.class).setup().get();
@@ -68,7 +65,7 @@ public class YogaMenuActivityTest {
             YogaMenuActivity menu = openMenu();
             ListView list = menu.findViewById(R.id.listV_main);
             shadowOf(list).performItemClick(i);
-            assertEquals(POSES[i].getName(),
+            assertEquals(PoseScreensTest.POSES[i].getName(),
                     shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
             assertTrue(menu.isFinishing());
         }
