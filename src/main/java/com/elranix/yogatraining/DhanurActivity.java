@@ -89,6 +89,8 @@ public class DhanurActivity extends Activity {
       // Only the first Back press is consumed; repeats while the key is held fall through to
       // super.
       if ((keyCode == KeyEvent.KEYCODE_BACK) && event.getRepeatCount() == 0) {
+          // If an interstitial is on screen, close it; the screen itself stays.
+          cb.onBackPressed();
           // The event has been handled, consume it
           return true;
       } else {

@@ -79,8 +79,10 @@ public class HalaActivity extends Activity{
 	
 	public boolean onKeyDown(int keyCode, KeyEvent event)  {
         // The first press of the back key is consumed here, so it never reaches the default
-        // handling. The user leaves this screen through the three buttons.
+        // handling. The user leaves this screen through the three buttons. An interstitial that is
+        // on screen is still closed.
         if ((keyCode == KeyEvent.KEYCODE_BACK) && (event.getRepeatCount() == 0)) {
+            cb.onBackPressed();
             return true;
         }
 

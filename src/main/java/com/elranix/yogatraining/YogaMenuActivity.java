@@ -184,11 +184,13 @@ public class YogaMenuActivity extends Activity {
         return results;
     }
     /**
-     * The first press of back opens a confirm dialog instead of leaving. Returning true keeps the
-     * default back handling from also running.
+     * The first press of back closes an interstitial that is on screen, or else opens a confirm
+     * dialog instead of leaving. Returning true keeps the default back handling from also running.
      */
     public boolean onKeyDown(int keyCode, KeyEvent event)  {
         	if ((keyCode == KeyEvent.KEYCODE_BACK) && (event.getRepeatCount() == 0)) {
+    		if (cb.onBackPressed())
+    			return true;
     		
     		
     		AlertDialog.Builder builder = new AlertDialog.Builder(this);
